@@ -1,5 +1,7 @@
 package me.VeltaVex.PranksPlus;
 
+import java.util.Arrays;
+
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
@@ -47,17 +49,16 @@ public class FakeBan implements CommandExecutor {
 			return true;
 		}
 
-		//A reason was given; only its first word is used
+		//A reason was given; it is every argument after the player's name, joined by single spaces
 		if(args.length >=2) {
-			// Arguments after args[1] are ignored. For "/fakeban Steve griefing again", the reason
-			// is "griefing".
+			String reason = String.join(" ", Arrays.copyOfRange(args, 1, args.length));
 			Player target = Bukkit.getServer().getPlayer(args[0]);
 			if (target == null) {
 				sender.sendMessage(main.prefix + "§c Could not find player, " + ChatColor.DARK_RED + args[0] + "§c!");
 				return true;
 			}
-			Bukkit.broadcastMessage(ChatColor.RED + sender.getName() + ChatColor.WHITE + " banned " + target.getName() + " for Banned: " + args[1]);
-			target.kickPlayer("§cYou have been banned!\n§4Reason:\n" + args[1]);
+			Bukkit.broadcastMessage(ChatColor.RED + sender.getName() + ChatColor.WHITE + " banned " + target.getName() + " for Banned: " + reason);
+			target.kickPlayer("§cYou have been banned!\n§4Reason:\n" + reason);
 			return true;
 		}
 		return false;

@@ -46,8 +46,6 @@ public class Pranks implements CommandExecutor {
 				sender.sendMessage(ChatColor.AQUA + "/FakeDeop <Player Name>" + ChatColor.WHITE + " : " + ChatColor.GRAY + "Sends The Target A Fake Deop Message");
 				sender.sendMessage(ChatColor.AQUA + "/FakeJoin <Player Name>" + ChatColor.WHITE + " : " + ChatColor.GRAY + "Broadcasts A Fake Player Join Message");
 				sender.sendMessage(ChatColor.AQUA + "/FakeLeave <Player Name>" + ChatColor.WHITE + " : " + ChatColor.GRAY + "Broadcasts A Fake Player Leave Message");
-				// This entry is listed but not registered in PranksPlus, so running it has no
-				// executor here.
 				sender.sendMessage(ChatColor.AQUA + "/FakeDie <Player Name>" + ChatColor.WHITE + " : " + ChatColor.GRAY + "Broadcasts A Fake Player Death Message");
 				sender.sendMessage(ChatColor.AQUA + "/FakeBan <Player Name> <Reason>" + ChatColor.WHITE + " : " + ChatColor.GRAY + "Kicks Target Player Saying They Have Been Banned (There Not Banned They Only Got Kicked");
 				sender.sendMessage(ChatColor.AQUA + "/FakeGroup <Player Name> <Group>" + ChatColor.WHITE + " : " + ChatColor.GRAY + "Sends The Target A Fake GroupManager Group Move Message");

@@ -24,6 +24,7 @@ public class PranksPlus extends JavaPlugin {
 		getCommand("fakedeop").setExecutor(new FakeDeop(this));
 		getCommand("fakejoin").setExecutor(new FakeJoin(this));
 		getCommand("fakeleave").setExecutor(new FakeLeave(this));
+		getCommand("fakedie").setExecutor(new FakeDie(this));
 		getCommand("fakeban").setExecutor(new FakeBan(this));
 		getCommand("fakegroup").setExecutor(new FakeGroup(this));
 		getCommand("fakepay").setExecutor(new FakePay(this));
