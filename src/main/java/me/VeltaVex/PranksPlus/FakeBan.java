@@ -30,6 +30,7 @@ public class FakeBan implements CommandExecutor {
 
 		if(args.length == 0){
 			sender.sendMessage(main.prefix + "§c Invalid Arguments: /fakeban <player> <reason>");
+			return true;
 		}
 
 		// With only a player name, the fixed reason "The Ban Hammer has spoken!" is used in both

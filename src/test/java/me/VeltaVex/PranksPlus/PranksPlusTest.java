@@ -136,7 +136,8 @@ class PranksPlusTest {
 
 	@Test
 	void aFalseReturnShowsTheUsageAsTyped() throws Exception {
-		String out = run("Steve: /FakeBan", "Alex: /pranks");
-		assertShown(out, "[Steve] /FakeBan <player> <reason>", "[Alex] /pranks [help|list]");
+		String out = run("Steve: /FakeBan", "Alex: /Pranks");
+		assertShown(out, "[Alex] /Pranks [help|list]");
+		assertFalse(out.contains("[Steve] /FakeBan"), out);
 	}
 }
