@@ -115,6 +115,7 @@ class PranksPlusTest {
 				"fakedie <player>", "fakeban <player> <reason>", "fakegroup <player> <group>", "fakepay <player> <amount>"}){
 			assertShown(out, "[Steve] " + PREFIX + "§c Invalid Arguments: /" + usage);
 		}
+		assertFalse(out.contains("[Steve] /fakeban"), out);
 	}
 
 	@Test
@@ -136,8 +137,7 @@ class PranksPlusTest {
 
 	@Test
 	void aFalseReturnShowsTheUsageAsTyped() throws Exception {
-		String out = run("Steve: /FakeBan", "Alex: /Pranks");
+		String out = run("Alex: /Pranks");
 		assertShown(out, "[Alex] /Pranks [help|list]");
-		assertFalse(out.contains("[Steve] /FakeBan"), out);
 	}
 }
